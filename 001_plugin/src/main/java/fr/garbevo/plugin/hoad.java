@@ -10,7 +10,7 @@ public class hoad extends JavaPlugin implements Listener {
 	public void onEnable() {
 		System.out.println("----Plugin HeadFalling By Jdoe ON----");
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(new MesCommands(this), this);
+		pm.registerEvents(new MesCommandes(), this);
 		// Registering against this plugin ties the listener to its lifecycle, so Bukkit
 		// unregisters it when the plugin is disabled.
 		pm.registerEvents(new HeadFalling(this), this);

@@ -71,13 +71,13 @@ public class Blood implements Listener {
 	 * Kept for config access on every event. Each handler calls getConfig repeatedly rather than
 	 * caching values, which is why changes apply without recreating this listener.
 	 */
-	BloodPlugin plugin;
+	bim plugin;
 
 	/**
 	 * Each instance registers all of its handlers again, so constructing a second one doubles
 	 * every effect.
 	 */
-	public Blood(BloodPlugin plugin) {
+	public Blood(bim plugin) {
 		this.plugin = plugin;
 		// registerEvents refuses a plugin that is not enabled. Construct this during or after the
 		// plugin's enable step.

@@ -69,13 +69,13 @@ public class SpecialParticle implements Listener {
 	 * Each event reads the config again, with no cached values, so a changed config applies to the
 	 * next hit without re-registering.
 	 */
-	Main plugin;
+	bim plugin;
 
 	/**
 	 * Registers itself on construction, so each instance adds a full set of handlers. Constructing
 	 * it twice would spawn every burst twice.
 	 */
-	public SpecialParticle(Main plugin) {
+	public SpecialParticle(bim plugin) {
 		this.plugin = plugin;
 		Bukkit.getPluginManager().registerEvents(this, plugin);
 	}

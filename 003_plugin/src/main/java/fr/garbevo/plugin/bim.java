@@ -115,7 +115,6 @@ public class bim extends JavaPlugin implements Listener {
 			removeBleeders.forEach(bleeders::remove);
 			removeBleeders.clear();
 		}, 10, 20);
-		this.getServer().getPluginManager().registerEvents(this, this);
 		if (getConfig().getBoolean("EnableBleeding"))
 			this.getServer().getPluginManager().registerEvents(new BleedL(this), this);
 		// Entries are "name:amplifier". Names are upper-cased and spaces become underscores, so
@@ -284,8 +283,10 @@ public class bim extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		// InfoCommand hands on "/bim bandage" and the like, so the sub-command joins the name.
+		String name = command.getName() + " " + args[0];
 
-		if (command.getName().equalsIgnoreCase("bim bandage")) {
+		if (name.equalsIgnoreCase("bim bandage")) {
 			if (!(sender instanceof Player))
 				sender.sendMessage("&4You can't do that!");
 			else {
@@ -295,7 +296,7 @@ public class bim extends JavaPlugin implements Listener {
 			}
 		}
 
-		if (command.getName().equalsIgnoreCase("bim bleedstop")) {
+		if (name.equalsIgnoreCase("bim bleedstop")) {
 			if (!(sender instanceof Player))
 				sender.sendMessage("§4You can't do that!");
 			else {
@@ -305,7 +306,7 @@ public class bim extends JavaPlugin implements Listener {
 			}
 		}
 
-		if (command.getName().equalsIgnoreCase("bim bleedstart")) {
+		if (name.equalsIgnoreCase("bim bleedstart")) {
 			Player p = (Player) sender;
 			// The null slots are filled and started on the next checkBleed pass.
 			bleeders.put(p.getUniqueId(), new Timer[2]);

@@ -3,8 +3,9 @@ package fr.garbevo.plugin;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.Listener;
 
-public class MesCommandes implements CommandExecutor {
+public class MesCommandes implements CommandExecutor, Listener {
 
     public static bim plugin;
 

@@ -70,6 +70,9 @@ public class InfoCommand implements CommandExecutor {
 					return true;
 				}
 
+			} else if (args[0].equalsIgnoreCase("bandage") || args[0].equalsIgnoreCase("bleedstop") || args[0].equalsIgnoreCase("bleedstart")) {
+				// bim.onCommand answers these sub-commands.
+				return bim.plugin.onCommand(p, cmd, commandLabel, args);
 			}
 		}
 

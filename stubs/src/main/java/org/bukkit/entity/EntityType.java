@@ -1,0 +1,6 @@
+/* Stand-in for the server API, written from the plug-ins' calls. */
+package org.bukkit.entity;
+
+public enum EntityType {
+    ITEM_FRAME, PLAYER, UNKNOWN
+}

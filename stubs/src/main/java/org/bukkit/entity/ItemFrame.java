@@ -1,0 +1,5 @@
+/* Stand-in for the server API, written from the plug-ins' calls. */
+package org.bukkit.entity;
+
+public interface ItemFrame extends Entity {
+}

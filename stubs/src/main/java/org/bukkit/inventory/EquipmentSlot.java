@@ -1,0 +1,6 @@
+/* Stand-in for the server API, written from the plug-ins' calls. */
+package org.bukkit.inventory;
+
+public enum EquipmentSlot {
+    HAND, OFF_HAND
+}

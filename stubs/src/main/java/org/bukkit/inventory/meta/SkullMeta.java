@@ -1,0 +1,8 @@
+/* Stand-in for the server API, written from the plug-ins' calls. */
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+    String getOwner();
+
+    boolean setOwner(String owner);
+}
