@@ -410,6 +410,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
         for (Method method : listener.getClass().getMethods()) {
             EventHandler handler = method.getAnnotation(EventHandler.class);
             if (handler == null || method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0])) continue;
+            method.setAccessible(true);
             int at = 0;
             while (at < listeners.size() && listeners.get(at).priority().compareTo(handler.priority()) <= 0) at++;
             listeners.add(at, new EventListener(plugin, listener, method, handler.priority()));
