@@ -1,4 +1,4 @@
-/* Stand-in for a player on the server; tests set its shield, armour and hands through its fields. */
+/* Stand-in for a player on the server; tests set its shield and armour through its fields. */
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -22,8 +22,8 @@ public class StandInPlayer implements Player, PlayerInventory {
     public ItemStack chestplate;
     public ItemStack leggings;
     public ItemStack boots;
-    public ItemStack mainHand;
-    public ItemStack offHand;
+    private ItemStack mainHand;
+    private ItemStack offHand;
 
     public StandInPlayer(String name, boolean op, World world) {
         this.name = name;

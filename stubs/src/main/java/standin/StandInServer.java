@@ -257,8 +257,12 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
         }
     }
 
-    /** Carries out one console line: a command, or one of the lines that act for a player. */
-    public void line(String line) {
+    /**
+     * Carries out one console line: a command, or one of the lines that act for a player. Returns
+     * the lines it printed.
+     */
+    public List<String> line(String line) {
+        int from = output.size();
         String[] words = line.trim().split(" +");
         try {
             switch (words[0]) {
@@ -275,6 +279,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
         } catch (RuntimeException e) {
             System.out.println("Cannot do '" + line + "': " + e.getMessage());
         }
+        return new ArrayList<>(output.subList(from, output.size()));
     }
 
     /** A banned player is refused. */
@@ -287,26 +292,22 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
         return player;
     }
 
-    public StandInPlayer player(String name) {
+    private StandInPlayer player(String name) {
         StandInPlayer player = players.get(name);
         if (player == null) throw new IllegalArgumentException("no player " + name + " online");
         return player;
     }
 
     /** The target is an online player's name, or a mob by its entity interface's name. */
-    public EntityDamageEvent hit(String target, Player damager) {
+    private void hit(String target, Player damager) {
         Entity entity = players.containsKey(target) ? players.get(target) : mob(target);
-        EntityDamageEvent event = damager == null ? new EntityDamageEvent(entity) : new EntityDamageByEntityEvent(damager, entity);
-        callEvent(event);
-        return event;
+        callEvent(damager == null ? new EntityDamageEvent(entity) : new EntityDamageByEntityEvent(damager, entity));
     }
 
     /** The player right-clicks holding this item in the main hand. */
-    public PlayerInteractEvent use(StandInPlayer player, ItemStack item) {
+    public void use(StandInPlayer player, ItemStack item) {
         player.setItemInMainHand(item);
-        PlayerInteractEvent event = new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, item, EquipmentSlot.HAND);
-        callEvent(event);
-        return event;
+        callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, item, EquipmentSlot.HAND));
     }
 
     /** A mob made from its interface, standing in the world. */

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-    AQUA('b'), BLUE('9'), GREEN('a'), RED('c'), YELLOW('e');
+    AQUA('b'), GREEN('a'), RED('c'), YELLOW('e');
 
     private final char code;
 

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -27,24 +26,18 @@ class HoadTest {
         server.enable();
     }
 
-    private List<String> run(String line) {
-        int from = server.output.size();
-        server.line(line);
-        return new ArrayList<>(server.output.subList(from, server.output.size()));
-    }
-
     @Test
     void startRegistersBothListenersAndStopPrintsOff() {
         assertTrue(server.output.contains("----Plugin HeadFalling By Jdoe ON----"));
         assertTrue(server.output.stream().noneMatch(l -> l.contains("SEVERE")), server.output.toString());
-        run("join Steve");
-        assertEquals(1, run("die Steve").stream().filter(l -> l.startsWith("drop")).count());
-        assertTrue(run("stop").contains("----Plugin HeadFalling By Jdoe OFF----"));
+        server.line("join Steve");
+        assertEquals(1, server.line("die Steve").stream().filter(l -> l.startsWith("drop")).count());
+        assertTrue(server.line("stop").contains("----Plugin HeadFalling By Jdoe OFF----"));
     }
 
     @Test
     void deadPlayerDropsOwnHeadWhereHeDied() {
-        run("join Steve");
-        assertEquals(List.of("drop ItemStack{SKULL_ITEM x 1, data 3, owner Steve} at world(0.0, 64.0, 0.0)"), run("die Steve"));
+        server.line("join Steve");
+        assertEquals(List.of("drop ItemStack{SKULL_ITEM x 1, data 3, owner Steve} at world(0.0, 64.0, 0.0)"), server.line("die Steve"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -52,12 +51,6 @@ class BimTest {
         alex = server.join("Alex", false);
     }
 
-    private List<String> run(String line) {
-        int from = server.output.size();
-        server.line(line);
-        return new ArrayList<>(server.output.subList(from, server.output.size()));
-    }
-
     private FileConfiguration saved() {
         return FileConfiguration.loadConfiguration(config.toFile());
     }
@@ -67,7 +60,7 @@ class BimTest {
         FileConfiguration file = saved();
         values.forEach(file::set);
         file.save(config.toFile());
-        run("bim reload");
+        server.line("bim reload");
     }
 
     public static class Canceller implements Listener {
@@ -92,103 +85,103 @@ class BimTest {
     @Test
     void infoTextForAnySender() {
         for (String name : List.of("bim", "blood", "bloodinminecraft")) {
-            assertTrue(run("as Alex " + name).contains("to Alex: Version:8.3 Rework plugin!"), name);
+            assertTrue(server.line("as Alex " + name).contains("to Alex: Version:8.3 Rework plugin!"), name);
         }
     }
 
     @Test
     void reloadReadsFileForHolderAndRefusesOthers() throws Exception {
         Files.writeString(config, Files.readString(config).replace("Human: REDSTONE_BLOCK", "Human: SLIME_BLOCK"));
-        assertTrue(run("as Steve bim reload").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
-        assertEquals(List.of(ALEX.replace("REDSTONE", "SLIME")), run("hit Alex by Steve"));
-        assertEquals(List.of("to Alex: \u00a74You don't have permission to do that"), run("as Alex bim r"));
+        assertTrue(server.line("as Steve bim reload").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
+        assertEquals(List.of(ALEX.replace("REDSTONE", "SLIME")), server.line("hit Alex by Steve"));
+        assertEquals(List.of("to Alex: \u00a74You don't have permission to do that"), server.line("as Alex bim r"));
     }
 
     @Test
     void stopmsgSavesFalseAndSetCommandsStopAsking() {
-        assertTrue(run("as Steve bloodmobs set SLIME_BLOCK").stream().anyMatch(l -> l.contains("Please send your IP")));
-        assertTrue(run("as Steve bim stopmsg").contains("to Steve: \u00a7aSuccessfully stopped message for op!"));
+        assertTrue(server.line("as Steve bloodmobs set SLIME_BLOCK").stream().anyMatch(l -> l.contains("Please send your IP")));
+        assertTrue(server.line("as Steve bim stopmsg").contains("to Steve: \u00a7aSuccessfully stopped message for op!"));
         assertFalse(saved().getBoolean("messageopforipserver"));
-        assertTrue(run("as Steve bloodmobs set SLIME_BLOCK").stream().noneMatch(l -> l.contains("Please send your IP")));
+        assertTrue(server.line("as Steve bloodmobs set SLIME_BLOCK").stream().noneMatch(l -> l.contains("Please send your IP")));
     }
 
     @Test
     void configHelpNeedsBimUse() {
-        assertTrue(run("as Steve bimconfighelp").contains("to Steve: Config Help"));
-        assertEquals(List.of(REFUSED), run("as Alex bimconfighelp"));
+        assertTrue(server.line("as Steve bimconfighelp").contains("to Steve: Config Help"));
+        assertEquals(List.of(REFUSED), server.line("as Alex bimconfighelp"));
     }
 
     @Test
     void setBloodSavesMaterialAndNextHitShowsIt() {
-        assertTrue(run("as Steve bloodplayers set SLIME_BLOCK").contains("to Steve: \u00a7cThe BloodParticle for players has been change to \u00a7aSLIME_BLOCK"));
-        assertTrue(run("as Steve bloodmobs set SLIME_BLOCK").contains("to Steve: \u00a7cThe BloodParticle for Mobs has been change to \u00a7aSLIME_BLOCK"));
+        assertTrue(server.line("as Steve bloodplayers set SLIME_BLOCK").contains("to Steve: \u00a7cThe BloodParticle for players has been change to \u00a7aSLIME_BLOCK"));
+        assertTrue(server.line("as Steve bloodmobs set SLIME_BLOCK").contains("to Steve: \u00a7cThe BloodParticle for Mobs has been change to \u00a7aSLIME_BLOCK"));
         assertEquals("SLIME_BLOCK", saved().getString("Human"));
         assertEquals("SLIME_BLOCK", saved().getString("Mobs"));
-        assertEquals(List.of(ALEX.replace("REDSTONE", "SLIME")), run("hit Alex by Steve"));
-        assertEquals(List.of(COW.replace("REDSTONE", "SLIME")), run("hit Cow by Steve"));
+        assertEquals(List.of(ALEX.replace("REDSTONE", "SLIME")), server.line("hit Alex by Steve"));
+        assertEquals(List.of(COW.replace("REDSTONE", "SLIME")), server.line("hit Cow by Steve"));
     }
 
     @Test
     void setCommandsWithTooFewArgumentsChangeNothing() {
         for (String command : List.of("bloodplayers", "bloodmobs", "amountbloodplayers", "amountbloodmobs")) {
-            assertTrue(run("as Steve " + command + " set").contains("to Steve: \u00a74You don't have permission or you forget to put id block"), command);
+            assertTrue(server.line("as Steve " + command + " set").contains("to Steve: \u00a74You don't have permission or you forget to put id block"), command);
         }
         assertEquals("REDSTONE_BLOCK", saved().getString("Human"));
         assertEquals("20", saved().getString("HumanAmountParticle"));
-        assertEquals(List.of("to Alex: /bloodmobs set <MATERIAL>"), run("as Alex bloodmobs set SLIME_BLOCK"));
+        assertEquals(List.of("to Alex: /bloodmobs set <MATERIAL>"), server.line("as Alex bloodmobs set SLIME_BLOCK"));
         assertEquals("REDSTONE_BLOCK", saved().getString("Mobs"));
     }
 
     @Test
     void setAmountSavesCountAndNextHitShowsIt() {
-        run("as Steve amountbloodplayers set 7");
-        run("as Steve amountbloodmobs set 7");
+        server.line("as Steve amountbloodplayers set 7");
+        server.line("as Steve amountbloodmobs set 7");
         assertEquals("7", saved().getString("HumanAmountParticle"));
         assertEquals("7", saved().getString("MobsAmountParticle"));
-        assertEquals(List.of(ALEX.replace("x20", "x7")), run("hit Alex by Steve"));
-        assertEquals(List.of(COW.replace("x20", "x7")), run("hit Cow by Steve"));
+        assertEquals(List.of(ALEX.replace("x20", "x7")), server.line("hit Alex by Steve"));
+        assertEquals(List.of(COW.replace("x20", "x7")), server.line("hit Cow by Steve"));
     }
 
     @Test
     void hitShowsParticlesAboveEntity() {
-        assertEquals(List.of(COW), run("hit Cow by Steve"));
-        assertEquals(List.of(ALEX), run("hit Alex by Steve"));
+        assertEquals(List.of(COW), server.line("hit Cow by Steve"));
+        assertEquals(List.of(ALEX), server.line("hit Alex by Steve"));
     }
 
     @Test
     void noParticlesInDisabledWorldOrOnCancelledHit() throws Exception {
         configure(Map.of("blood-disabled-worlds", List.of("world")));
-        assertEquals(List.of(), run("hit Cow by Steve"));
+        assertEquals(List.of(), server.line("hit Cow by Steve"));
         configure(Map.of("blood-disabled-worlds", List.of("world_nether")));
-        assertEquals(List.of(COW), run("hit Cow by Steve"));
+        assertEquals(List.of(COW), server.line("hit Cow by Steve"));
         server.registerEvents(new Canceller(), bim.plugin);
-        assertEquals(List.of(), run("hit Cow by Steve"));
+        assertEquals(List.of(), server.line("hit Cow by Steve"));
     }
 
     @Test
     void blockingAndArmourRulesForPlayers() throws Exception {
         alex.blocking = true;
-        assertEquals(List.of(), run("hit Alex by Steve"));
+        assertEquals(List.of(), server.line("hit Alex by Steve"));
         configure(Map.of("no-blood-when-blocking", false));
-        assertEquals(List.of(ALEX), run("hit Alex by Steve"));
+        assertEquals(List.of(ALEX), server.line("hit Alex by Steve"));
         alex.blocking = false;
 
         alex.boots = new ItemStack(Material.PAPER);
-        assertEquals(List.of(ALEX), run("hit Alex by Steve"));
+        assertEquals(List.of(ALEX), server.line("hit Alex by Steve"));
         configure(Map.of("no-blood-when-wearing-armor", true));
-        assertEquals(List.of(), run("hit Alex by Steve"));
+        assertEquals(List.of(), server.line("hit Alex by Steve"));
         configure(Map.of("no-blood-when-wearing-boots", false));
-        assertEquals(List.of(ALEX), run("hit Alex by Steve"));
+        assertEquals(List.of(ALEX), server.line("hit Alex by Steve"));
         alex.helmet = new ItemStack(Material.PAPER);
-        assertEquals(List.of(), run("hit Alex by Steve"));
+        assertEquals(List.of(), server.line("hit Alex by Steve"));
     }
 
     @Test
     void unknownMaterialLogsHandlerErrorAndServerRunsOn() throws Exception {
         configure(Map.of("Mobs", "NOT_A_BLOCK"));
-        List<String> out = run("hit Cow by Steve");
+        List<String> out = server.line("hit Cow by Steve");
         assertEquals(1, out.size());
         assertTrue(out.get(0).startsWith("[SEVERE] [Server] Could not pass event EntityDamageByEntityEvent to bim (bim.PlayerBlood)"), out.get(0));
-        assertEquals(List.of(ALEX), run("hit Alex by Steve"));
+        assertEquals(List.of(ALEX), server.line("hit Alex by Steve"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -62,12 +61,6 @@ class BimTest {
         server.line("bim reload");
     }
 
-    private List<String> run(String line) {
-        int from = server.output.size();
-        server.line(line);
-        return new ArrayList<>(server.output.subList(from, server.output.size()));
-    }
-
     private long count(String line) {
         return server.output.stream().filter(line::equals).count();
     }
@@ -100,18 +93,18 @@ class BimTest {
             assertTrue(server.getPluginCommand(name).getExecutor() instanceof InfoCommand, name);
         }
         for (String mob : FAMILIES) {
-            assertEquals(List.of(MOB_BLOOD, MOB_SPECIAL), run("hit " + mob), mob);
+            assertEquals(List.of(MOB_BLOOD, MOB_SPECIAL), server.line("hit " + mob), mob);
         }
         assertTrue(server.output.contains("[WARNING] [bim] The potion nonsense is invalid! It will not be loaded! Make sure to put a ':' with the strength and name of the potion"));
         assertTrue(server.output.contains("[WARNING] [bim] The potion FLY:2 is invalid! It will not be loaded! Make sure to put a ':' with the strength and name of the potion"));
         assertEquals(Set.of(ALEX_BLOOD, ALEX_SPECIAL, DAMAGE, "Alex gets potion effect SLOW amplifier 1 for 100 ticks",
-                "Alex gets potion effect CONFUSION amplifier 0 for 100 ticks"), new HashSet<>(run("hit Alex by Steve")));
+                "Alex gets potion effect CONFUSION amplifier 0 for 100 ticks"), new HashSet<>(server.line("hit Alex by Steve")));
     }
 
     @Test
     void noBleedingListenerWithBleedingOffAtStart() throws Exception {
         start(Map.of("chance", 1.0, "EnableBleeding", false));
-        assertFalse(run("hit Alex by Steve").contains(DAMAGE));
+        assertFalse(server.line("hit Alex by Steve").contains(DAMAGE));
     }
 
     // B9-2 commands
@@ -119,10 +112,10 @@ class BimTest {
     @Test
     void infoReloadAndStopmsg() throws Exception {
         start(Map.of("EnableBleeding", false));
-        assertTrue(run("as Alex bim").contains("to Alex: Version:9.4.1!"));
-        assertTrue(run("as Steve bim reload").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
-        assertEquals(List.of("to Alex: \u00a74You don't have permission to do that"), run("as Alex bim r"));
-        assertTrue(run("as Steve bim stopmsg").contains("to Steve: \u00a7aSuccessfully stopped message for op!"));
+        assertTrue(server.line("as Alex bim").contains("to Alex: Version:9.4.1!"));
+        assertTrue(server.line("as Steve bim reload").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
+        assertEquals(List.of("to Alex: \u00a74You don't have permission to do that"), server.line("as Alex bim r"));
+        assertTrue(server.line("as Steve bim stopmsg").contains("to Steve: \u00a7aSuccessfully stopped message for op!"));
         assertFalse(FileConfiguration.loadConfiguration(config).getBoolean("messageopforipserver"));
     }
 
@@ -132,11 +125,11 @@ class BimTest {
     void eachFamilyAndPlayerShowMaterialParticleOfItsSection() throws Exception {
         start(Map.of("EnableBleeding", false, "EnableSpecialParticle", false));
         for (String mob : FAMILIES) {
-            assertEquals(List.of(MOB_BLOOD), run("hit " + mob + " by Steve"), mob);
+            assertEquals(List.of(MOB_BLOOD), server.line("hit " + mob + " by Steve"), mob);
         }
-        assertEquals(List.of(ALEX_BLOOD), run("hit Alex by Steve"));
+        assertEquals(List.of(ALEX_BLOOD), server.line("hit Alex by Steve"));
         configure("IdleMobs.Goat.BloodType", "SLIME_BLOCK");
-        assertEquals(List.of(MOB_BLOOD.replace("REDSTONE", "SLIME")), run("hit Goat"));
+        assertEquals(List.of(MOB_BLOOD.replace("REDSTONE", "SLIME")), server.line("hit Goat"));
     }
 
     @Test
@@ -144,49 +137,49 @@ class BimTest {
         start(Map.of("EnableBleeding", false, "EnableSpecialParticle", false));
         for (String name : List.of("BLOCK_DUST", "FALLING_DUST")) {
             configure("FriendlyMobs.Cow.MaterialParticleName", name);
-            assertEquals(List.of(MOB_BLOOD.replace("BLOCK_CRACK", name)), run("hit Cow"));
+            assertEquals(List.of(MOB_BLOOD.replace("BLOCK_CRACK", name)), server.line("hit Cow"));
         }
         String item = "particle ITEM_CRACK x20 at world(10.0, 65.0, 10.0) data ItemStack{REDSTONE_BLOCK x 1}";
         configure("FriendlyMobs.Cow.MaterialParticleName", "ITEM_CRACK");
-        assertEquals(List.of(item), run("hit Cow"));
+        assertEquals(List.of(item), server.line("hit Cow"));
         configure("FriendlyMobs.Cow.MaterialParticleName", "DRIP_LAVA");
-        assertEquals(List.of(item), run("hit Cow"));
+        assertEquals(List.of(item), server.line("hit Cow"));
     }
 
     @Test
     void huskAlsoGetsZombieBurst() throws Exception {
         start(Map.of("EnableBleeding", false, "EnableSpecialParticle", false));
         configure("EnemyMobs.Zombie.BloodType", "SLIME_BLOCK");
-        assertEquals(List.of(MOB_BLOOD, MOB_BLOOD.replace("REDSTONE", "SLIME")), run("hit Husk"));
+        assertEquals(List.of(MOB_BLOOD, MOB_BLOOD.replace("REDSTONE", "SLIME")), server.line("hit Husk"));
     }
 
     @Test
     void noMaterialParticleWhenGroupOffInDisabledWorldOrCancelled() throws Exception {
         start(Map.of("EnableBleeding", false, "EnableSpecialParticle", false));
         configure("Passive-Mobs.Enabled", false);
-        assertEquals(List.of(), run("hit Cow"));
-        assertEquals(List.of(MOB_BLOOD), run("hit Zombie"));
+        assertEquals(List.of(), server.line("hit Cow"));
+        assertEquals(List.of(MOB_BLOOD), server.line("hit Zombie"));
         configure("blood-disabled-worlds", List.of("world"));
-        assertEquals(List.of(), run("hit Zombie"));
-        assertEquals(List.of(), run("hit Alex"));
+        assertEquals(List.of(), server.line("hit Zombie"));
+        assertEquals(List.of(), server.line("hit Alex"));
         configure("blood-disabled-worlds", List.of());
         server.registerEvents(new Canceller(), bim.plugin);
-        assertEquals(List.of(), run("hit Zombie"));
+        assertEquals(List.of(), server.line("hit Zombie"));
     }
 
     @Test
     void blockingAndArmourRulesForPlayers() throws Exception {
         start(Map.of("EnableBleeding", false, "EnableSpecialParticle", false));
         alex.blocking = true;
-        assertEquals(List.of(), run("hit Alex"));
+        assertEquals(List.of(), server.line("hit Alex"));
         configure("no-blood-when-blocking", false);
-        assertEquals(List.of(ALEX_BLOOD), run("hit Alex"));
+        assertEquals(List.of(ALEX_BLOOD), server.line("hit Alex"));
         alex.chestplate = new ItemStack(Material.PAPER);
-        assertEquals(List.of(ALEX_BLOOD), run("hit Alex"));
+        assertEquals(List.of(ALEX_BLOOD), server.line("hit Alex"));
         configure("no-blood-when-wearing-armor", true);
-        assertEquals(List.of(), run("hit Alex"));
+        assertEquals(List.of(), server.line("hit Alex"));
         configure("no-blood-when-wearing-chestplate", false);
-        assertEquals(List.of(ALEX_BLOOD), run("hit Alex"));
+        assertEquals(List.of(ALEX_BLOOD), server.line("hit Alex"));
     }
 
     // B9-4 special particles
@@ -195,21 +188,21 @@ class BimTest {
     void specialParticleForEachFamilyAndTheNewerMobs() throws Exception {
         start(Map.of("EnableBleeding", false, "EnableMaterialParticle", false));
         for (String mob : List.of("Cow", "Zombie", "Cat", "Pillager", "Bee", "Piglin", "Strider", "Axolotl", "Goat")) {
-            assertEquals(List.of(MOB_SPECIAL), run("hit " + mob + " by Steve"), mob);
+            assertEquals(List.of(MOB_SPECIAL), server.line("hit " + mob + " by Steve"), mob);
         }
         configure("IdleMobs.TraderLlama.SpecialParticleAmountParticle", 9);
-        assertEquals(List.of(MOB_SPECIAL.replace("x5", "x9"), MOB_SPECIAL), run("hit TraderLlama"));
+        assertEquals(List.of(MOB_SPECIAL.replace("x5", "x9"), MOB_SPECIAL), server.line("hit TraderLlama"));
         configure("Neutral-Mobs.Enabled", false);
-        assertEquals(List.of(), run("hit Panda"));
+        assertEquals(List.of(), server.line("hit Panda"));
         configure("special-particle-disabled-worlds", List.of("world"));
-        assertEquals(List.of(), run("hit Hoglin"));
+        assertEquals(List.of(), server.line("hit Hoglin"));
     }
 
     @Test
     void noSpecialParticleWhenOffAtStart() throws Exception {
         start(Map.of("EnableBleeding", false, "EnableSpecialParticle", false));
         for (String target : List.of("Cow", "Bee", "Goat", "Alex")) {
-            assertTrue(run("hit " + target).stream().noneMatch(l -> l.contains("DRIP_LAVA")), target);
+            assertTrue(server.line("hit " + target).stream().noneMatch(l -> l.contains("DRIP_LAVA")), target);
         }
     }
 
@@ -218,7 +211,7 @@ class BimTest {
     @Test
     void hitPlayerBleedsAtOnceThenEveryLengthUntilLastLength() throws Exception {
         start(Map.of("chance", 1.0, "length", 1, "last-length", 3, "EnableSpecialParticle", false));
-        List<String> hit = run("hit Alex by Steve");
+        List<String> hit = server.line("hit Alex by Steve");
         assertTrue(hit.contains(DAMAGE) && hit.contains("Alex gets potion effect SLOW amplifier 1 for 100 ticks"), hit.toString());
         server.ticks(25);
         assertTrue(server.output.contains("to Alex: \u00a7cYou are bleeding!\u00a74 Use a bandage or wait to stop bleeding"));
@@ -232,15 +225,15 @@ class BimTest {
     @Test
     void noBleedingForBypassDisabledWorldZeroChanceOrWhileBleeding() throws Exception {
         start(Map.of("chance", 1.0, "EnableSpecialParticle", false));
-        assertFalse(run("hit Steve by Alex").contains("Steve takes 1.0 damage from Steve"));
+        assertFalse(server.line("hit Steve by Alex").contains("Steve takes 1.0 damage from Steve"));
         configure("bleeding-disabled-worlds", List.of("world"));
-        assertFalse(run("hit Alex").contains(DAMAGE));
+        assertFalse(server.line("hit Alex").contains(DAMAGE));
         configure("bleeding-disabled-worlds", List.of());
         configure("chance", 0.0);
-        assertFalse(run("hit Alex").contains(DAMAGE));
+        assertFalse(server.line("hit Alex").contains(DAMAGE));
         configure("chance", 1.0);
-        assertTrue(run("hit Alex").contains(DAMAGE));
-        assertFalse(run("hit Alex").contains(DAMAGE));
+        assertTrue(server.line("hit Alex").contains(DAMAGE));
+        assertFalse(server.line("hit Alex").contains(DAMAGE));
     }
 
     // B9-6 bandage
@@ -250,14 +243,14 @@ class BimTest {
         start(Map.of("chance", 1.0, "length", 1, "EnableSpecialParticle", false));
         Bandages bandages = new Bandages();
         server.registerEvents(bandages, bim.plugin);
-        run("hit Alex");
-        assertEquals(List.of("to Alex: \u00a7aYou have stopped your bleeding"), run("use Alex PAPER"));
+        server.line("hit Alex");
+        assertEquals(List.of("to Alex: \u00a7aYou have stopped your bleeding"), server.line("use Alex PAPER"));
         assertEquals(1, bandages.seen);
         assertNull(alex.getItemInMainHand());
         server.ticks(50);
         assertEquals(1, count(DAMAGE));
 
-        run("hit Alex");
+        server.line("hit Alex");
         server.use(alex, new ItemStack(Material.PAPER, 2, (short) 0));
         assertEquals(1, alex.getItemInMainHand().getAmount());
         assertEquals(2, bandages.seen);
@@ -269,12 +262,12 @@ class BimTest {
         Bandages bandages = new Bandages();
         bandages.cancel = true;
         server.registerEvents(bandages, bim.plugin);
-        assertEquals(List.of(), run("use Alex PAPER"));
+        assertEquals(List.of(), server.line("use Alex PAPER"));
         assertEquals(0, bandages.seen);
-        run("hit Alex");
-        assertEquals(List.of(), run("use Alex PAPER"));
+        server.line("hit Alex");
+        assertEquals(List.of(), server.line("use Alex PAPER"));
         assertEquals(1, alex.getItemInMainHand().getAmount());
-        assertEquals(List.of(), run("use Alex REDSTONE_BLOCK"));
+        assertEquals(List.of(), server.line("use Alex REDSTONE_BLOCK"));
         assertEquals(1, bandages.seen);
         server.ticks(50);
         assertTrue(count(DAMAGE) > 1);
@@ -285,15 +278,15 @@ class BimTest {
     @Test
     void bleedstartBleedstopAndBandageCommands() throws Exception {
         start(Map.of("chance", 0.0, "length", 1, "EnableSpecialParticle", false));
-        assertEquals(List.of("to Alex: &bYou are now bleeding!"), run("as Alex bim bleedstart"));
+        assertEquals(List.of("to Alex: &bYou are now bleeding!"), server.line("as Alex bim bleedstart"));
         for (int i = 0; i < 60 && count(DAMAGE) == 0; i++) server.ticks(1);
         assertEquals(1, count(DAMAGE));
-        assertEquals(List.of("to Alex: &aYou are no longer bleeding!"), run("as Alex bim bleedstop"));
+        assertEquals(List.of("to Alex: &aYou are no longer bleeding!"), server.line("as Alex bim bleedstop"));
         server.ticks(25);
         long bled = count(DAMAGE);
         server.ticks(40);
         assertEquals(bled, count(DAMAGE));
-        assertEquals(List.of("drop ItemStack{PAPER x 1} at world(0.0, 64.0, 0.0)", "to Alex: \u00a7aYou now have a bandage"), run("as Alex bim bandage"));
-        assertEquals(List.of("&4You can't do that!"), run("bim bandage"));
+        assertEquals(List.of("drop ItemStack{PAPER x 1} at world(0.0, 64.0, 0.0)", "to Alex: \u00a7aYou now have a bandage"), server.line("as Alex bim bandage"));
+        assertEquals(List.of("&4You can't do that!"), server.line("bim bandage"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -29,12 +28,6 @@ class BimTest {
         server.line("join Alex");
     }
 
-    private List<String> run(String line) {
-        int from = server.output.size();
-        server.line(line);
-        return new ArrayList<>(server.output.subList(from, server.output.size()));
-    }
-
     @Test
     void startPrintsBannerBindsThreeNamesAndWritesConfig() throws Exception {
         assertTrue(server.output.contains("\u00a7aBloodInMinecraft By PluginAuthor Is On!\u00a7b No error Found ;)! \u00a7cVERSION 3.1"));
@@ -47,21 +40,21 @@ class BimTest {
     @Test
     void bimShowsHelpAndReloadNeedsPermission() {
         for (String name : List.of("bim", "blood", "bloodinminecraft")) {
-            assertTrue(run("as Alex " + name).contains("to Alex: Version: 3.1 Recoded Version"), name);
+            assertTrue(server.line("as Alex " + name).contains("to Alex: Version: 3.1 Recoded Version"), name);
         }
-        assertTrue(run("as Steve bim reload").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
-        assertTrue(run("as Steve bim r").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
-        assertEquals(List.of("to Alex: You don't have permission to do that"), run("as Alex bim reload"));
-        assertEquals(List.of("to Steve: /bim [reload]"), run("as Steve bim other"));
+        assertTrue(server.line("as Steve bim reload").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
+        assertTrue(server.line("as Steve bim r").contains("to Steve: \u00a7aSuccessfully reload config and plugin!"));
+        assertEquals(List.of("to Alex: You don't have permission to do that"), server.line("as Alex bim reload"));
+        assertEquals(List.of("to Steve: /bim [reload]"), server.line("as Steve bim other"));
     }
 
     @Test
     void hitShowsStepSoundOfConfiguredBlockAndReloadChangesIt() throws Exception {
-        assertEquals(List.of("effect STEP_SOUND data 152 at world(10.0, 64.0, 10.0)"), run("hit Cow by Steve"));
+        assertEquals(List.of("effect STEP_SOUND data 152 at world(10.0, 64.0, 10.0)"), server.line("hit Cow by Steve"));
         Files.writeString(dir.resolve("plugins/bim/config.yml"), "bloodparticle: 165\n");
-        assertEquals(List.of("effect STEP_SOUND data 152 at world(10.0, 64.0, 10.0)"), run("hit Cow by Steve"));
-        run("bim reload");
-        assertEquals(List.of("effect STEP_SOUND data 165 at world(0.0, 64.0, 0.0)"), run("hit Alex by Steve"));
-        assertEquals(List.of(), run("hit ItemFrame by Steve"));
+        assertEquals(List.of("effect STEP_SOUND data 152 at world(10.0, 64.0, 10.0)"), server.line("hit Cow by Steve"));
+        server.line("bim reload");
+        assertEquals(List.of("effect STEP_SOUND data 165 at world(0.0, 64.0, 0.0)"), server.line("hit Alex by Steve"));
+        assertEquals(List.of(), server.line("hit ItemFrame by Steve"));
     }
 }

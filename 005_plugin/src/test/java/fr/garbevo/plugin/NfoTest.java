@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -33,12 +32,6 @@ class NfoTest {
         config = dir.resolve("plugins/nfo/config.yml");
     }
 
-    private List<String> run(String line) {
-        int from = server.output.size();
-        server.line(line);
-        return new ArrayList<>(server.output.subList(from, server.output.size()));
-    }
-
     @Test
     void startWritesDefaultsAndChecksEverySecond() throws Exception {
         String written = Files.readString(config);
@@ -55,7 +48,7 @@ class NfoTest {
     void listedOpsByNameOrUuidKeepOpAndPlayersAreLeftAlone() throws Exception {
         StandInPlayer alex = server.join("Alex", false);
         Files.writeString(config, "Ops:\n- YourName\n- " + alex.getUniqueId() + "\nBanReason: x\n");
-        run("nforeload");
+        server.line("nforeload");
         alex.setOp(true);
         StandInPlayer owner = server.join("YourName", true);
         StandInPlayer bob = server.join("Bob", false);
@@ -67,23 +60,23 @@ class NfoTest {
 
     @Test
     void opWhoJoinsUnlistedIsBannedAtOnce() {
-        List<String> out = run("join Steve op");
+        List<String> out = server.line("join Steve op");
         assertEquals(List.of("Steve joined the game", "Steve is no longer op", BANNED, "Steve left the game"), out);
     }
 
     @Test
     void reloadReadsListForConsoleAndPermittedPlayerOnly() throws Exception {
         Files.writeString(config, "Ops:\n- Steve\nBanReason: x\n");
-        assertTrue(run("nforeload").contains("\u00a79Op list reloaded."));
-        assertEquals(List.of("Steve joined the game"), run("join Steve op"));
+        assertTrue(server.line("nforeload").contains("\u00a79Op list reloaded."));
+        assertEquals(List.of("Steve joined the game"), server.line("join Steve op"));
 
         Files.writeString(config, "Ops:\n- Steve\n- Bob\nBanReason: x\n");
-        run("join Alex");
-        assertFalse(run("as Alex nforeload").contains("to Alex: \u00a79Op list reloaded."));
-        assertTrue(run("join Bob op").contains("Bob is no longer op"));
+        server.line("join Alex");
+        assertFalse(server.line("as Alex nforeload").contains("to Alex: \u00a79Op list reloaded."));
+        assertTrue(server.line("join Bob op").contains("Bob is no longer op"));
 
         Files.writeString(config, "Ops:\n- Steve\n- Carl\nBanReason: x\n");
-        assertTrue(run("as Steve nforeload").contains("to Steve: \u00a79Op list reloaded."));
-        assertEquals(List.of("Carl joined the game"), run("join Carl op"));
+        assertTrue(server.line("as Steve nforeload").contains("to Steve: \u00a79Op list reloaded."));
+        assertEquals(List.of("Carl joined the game"), server.line("join Carl op"));
     }
 }

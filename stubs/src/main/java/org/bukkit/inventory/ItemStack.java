@@ -55,11 +55,6 @@ public class ItemStack {
         private String owner;
 
         @Override
-        public String getOwner() {
-            return owner;
-        }
-
-        @Override
         public boolean setOwner(String owner) {
             this.owner = owner;
             return true;

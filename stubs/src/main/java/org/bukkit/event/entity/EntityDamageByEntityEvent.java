@@ -3,15 +3,9 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
+/** A hit whose damager is another entity. */
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
-    private final Entity damager;
-
     public EntityDamageByEntityEvent(Entity damager, Entity entity) {
         super(entity);
-        this.damager = damager;
-    }
-
-    public Entity getDamager() {
-        return damager;
     }
 }
