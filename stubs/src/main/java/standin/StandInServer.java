@@ -67,7 +67,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 
     /** Every line printed since the server was made: messages, effects, log lines. */
     public final List<String> output = Collections.synchronizedList(new ArrayList<>());
-    public final StandInWorld world = new StandInWorld("world");
+    private final StandInWorld world = new StandInWorld("world");
     private final File folder;
     private final Logger log = Logger.getLogger("Server");
     private final List<JavaPlugin> plugins = new ArrayList<>();
