@@ -426,7 +426,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
             try {
                 listener.method().invoke(listener.listener(), event);
             } catch (InvocationTargetException e) {
-                log.log(Level.SEVERE, "Could not pass event " + event.getEventName() + " to " + listener.plugin().getName() + " ("
+                log.log(Level.SEVERE, "Could not pass event " + event.getClass().getSimpleName() + " to " + listener.plugin().getName() + " ("
                         + listener.listener().getClass().getSimpleName() + "." + listener.method().getName() + ")", e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);

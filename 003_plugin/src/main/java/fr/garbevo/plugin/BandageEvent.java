@@ -11,21 +11,12 @@ import org.bukkit.inventory.ItemStack;
  */
 public class BandageEvent extends Event implements Cancellable {
 
-	private final Player player;
-	private final ItemStack item;
 	private boolean cancelled = false;
 
+	/**
+	 * Made from the bleeding player and the bandage in hand.
+	 */
 	public BandageEvent(Player player, ItemStack item) {
-		this.player = player;
-		this.item = item;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public ItemStack getItem() {
-		return item;
 	}
 
 	public boolean isCancelled() {

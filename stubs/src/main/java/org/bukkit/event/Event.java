@@ -3,7 +3,4 @@ package org.bukkit.event;
 
 /** Something that happened on the server, handed to the listeners' handlers by callEvent. */
 public abstract class Event {
-    public String getEventName() {
-        return getClass().getSimpleName();
-    }
 }
