@@ -79,6 +79,8 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
     private final List<Task> tasks = new ArrayList<>();
     private long currentTick;
     private boolean running = true;
+    /** The game version the server reports. */
+    public String version = "1.18.2";
 
     private final CommandSender console = new CommandSender() {
         @Override
@@ -336,7 +338,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 
     @Override
     public String getVersion() {
-        return "StandIn (MC: 1.18.2)";
+        return "StandIn (MC: " + version + ")";
     }
 
     @Override

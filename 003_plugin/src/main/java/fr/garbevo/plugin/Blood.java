@@ -141,17 +141,15 @@ public class Blood implements Listener {
 						if(p.getInventory().getBoots() != null) return;
 				}
 			}
-		      // The particle type is chosen by case-sensitive substring tests on
+		      // The particle type is chosen by substring tests on the upper-cased
 		      // MaterialParticleName. A name containing BLOCK_CRACK, BLOCK_DUST or FALLING_DUST
 		      // takes the block-data branch. A name containing ITEM_CRACK uses that particle with
-		      // an item. Any other name is ignored and ITEM_CRACK is drawn. A lower-case
-		      // "block_crack" fails these tests and is drawn as ITEM_CRACK, even though
-		      // toUpperCase below would have parsed it.
-		      if (!plugin.getConfig().getString("Player.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("Player.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("Player.MaterialParticleName").contains("FALLING_DUST")) {
+		      // an item. Any other name is ignored and ITEM_CRACK is drawn.
+		      if (!plugin.getConfig().getString("Player.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("Player.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("Player.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
 		        // ITEM_CRACK is matched by substring, and the whole setting is then parsed below,
 		        // so the name must be exactly ITEM_CRACK in any letter case to avoid
 		        // IllegalArgumentException.
-		        if (plugin.getConfig().getString("Player.MaterialParticleName").contains("ITEM_CRACK")) {
+		        if (plugin.getConfig().getString("Player.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 		          // Material.valueOf throws IllegalArgumentException for a name that is not a
 		          // Material constant; upper-casing lets "redstone_block" match REDSTONE_BLOCK. A
 		          // missing key yields null and fails with NullPointerException at toUpperCase.
@@ -208,8 +206,8 @@ public class Blood implements Listener {
 	    // Same three-way choice as the player handler. MaterialParticleName, BloodType and
 	    // AmountParticle under FriendlyMobs.Bat must all be present, or getString returns null and
 	    // the calls on it throw.
-	    if (!plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").contains("FALLING_DUST")) {
-	      if (plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").contains("ITEM_CRACK")) {
+	    if (!plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	      if (plugin.getConfig().getString("FriendlyMobs.Bat.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	        ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Bat.BloodType").toUpperCase()));
 	        int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Bat.AmountParticle"));
 	        World world = e.getEntity().getWorld();
@@ -244,8 +242,8 @@ public class Blood implements Listener {
 	    
 	    if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	    
-	    if (!plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").contains("FALLING_DUST")) {
-	      if (plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").contains("ITEM_CRACK")) {
+	    if (!plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	      if (plugin.getConfig().getString("FriendlyMobs.Chicken.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	        ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Chicken.BloodType").toUpperCase()));
 	        int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Chicken.AmountParticle"));
 	        World world = e.getEntity().getWorld();
@@ -277,8 +275,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Cod.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Cod.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Cod.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -312,8 +310,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Cow.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Cow.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Cow.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -347,8 +345,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Donkey.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Donkey.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Donkey.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -381,8 +379,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Horse.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Horse.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Horse.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -416,8 +414,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Mule.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Mule.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Mule.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -450,8 +448,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Ocelot.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Ocelot.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Ocelot.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -485,8 +483,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Parrot.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Parrot.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Parrot.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -518,8 +516,8 @@ public class Blood implements Listener {
 	    
 	    if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	    
-	    if (!plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").contains("FALLING_DUST")) {
-	      if (plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").contains("ITEM_CRACK")) {
+	    if (!plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	      if (plugin.getConfig().getString("FriendlyMobs.Pig.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	        ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Pig.BloodType").toUpperCase()));
 	        int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Pig.AmountParticle"));
 	        World world = e.getEntity().getWorld();
@@ -553,8 +551,8 @@ public class Blood implements Listener {
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.PolarBear.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.PolarBear.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.PolarBear.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -587,8 +585,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.PufferFish.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.PufferFish.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.PufferFish.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -621,8 +619,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Rabbit.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Rabbit.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Rabbit.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -655,8 +653,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Salmon.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Salmon.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Salmon.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -689,8 +687,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Sheep.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Sheep.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Sheep.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -723,8 +721,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Squid.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Squid.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Squid.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -757,8 +755,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.TropicalFish.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.TropicalFish.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.TropicalFish.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -791,8 +789,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Turtle.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Turtle.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Turtle.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -825,8 +823,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("FriendlyMobs.Villager.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Villager.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Villager.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -860,8 +858,8 @@ public class Blood implements Listener {
 	    
 	    // All three keys come from the IdleMobs section even though the switch above is named
 	    // Neutral-Mobs.
-	    if (!plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").contains("FALLING_DUST")) {
-	      if (plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").contains("ITEM_CRACK")) {
+	    if (!plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	      if (plugin.getConfig().getString("IdleMobs.Dolphin.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	        ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Dolphin.BloodType").toUpperCase()));
 	        int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Dolphin.AmountParticle"));
 	        World world = e.getEntity().getWorld();
@@ -893,8 +891,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("IdleMobs.Enderman.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Enderman.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Enderman.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -927,8 +925,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("IdleMobs.Wolf.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Wolf.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Wolf.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -965,8 +963,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("IdleMobs.PigZombie.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.PigZombie.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.PigZombie.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1001,8 +999,8 @@ public class Blood implements Listener {
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      // EnemyMobs keys are read only after the type test, so a broken entry affects only hits
 	      // on that mob type.
-	      if (!plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Blaze.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Blaze.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Blaze.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1035,8 +1033,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Creeper.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Creeper.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Creeper.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1071,8 +1069,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Drowned.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Drowned.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Drowned.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1107,8 +1105,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.CaveSpider.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.CaveSpider.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.CaveSpider.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1146,8 +1144,8 @@ public class Blood implements Listener {
 	      // Every key in this handler sits under EnemyMobs.ElderGaurdian, spelled exactly as
 	      // written here. A config section under any other spelling is not read, and the resulting
 	      // null from getString makes this line throw.
-	      if (!plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.ElderGaurdian.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.ElderGaurdian.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.ElderGaurdian.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1180,8 +1178,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Endermite.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Endermite.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Endermite.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1214,8 +1212,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Evoker.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Evoker.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Evoker.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1249,8 +1247,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Ghast.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Ghast.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Ghast.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1287,8 +1285,8 @@ public class Blood implements Listener {
 	      
 	      // A broken EnemyMobs.Guardian entry also logs an error on every elder guardian hit,
 	      // since this handler runs for them too.
-	      if (!plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Guardian.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Guardian.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Guardian.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1323,8 +1321,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Husk.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Husk.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Husk.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1358,8 +1356,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.MagmaCube.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.MagmaCube.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.MagmaCube.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1392,8 +1390,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Phantom.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Phantom.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Phantom.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1426,8 +1424,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Shulker.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Shulker.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Shulker.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1461,8 +1459,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.SilverFish.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.SilverFish.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.SilverFish.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1495,8 +1493,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Skeleton.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Skeleton.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Skeleton.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1533,8 +1531,8 @@ public class Blood implements Listener {
 	      
 	      // A broken EnemyMobs.Slime entry also logs an error on every magma cube hit, since this
 	      // handler runs for them too.
-	      if (!plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Slime.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Slime.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Slime.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1567,8 +1565,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Stray.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Stray.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Stray.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1601,8 +1599,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Vex.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Vex.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Vex.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1635,8 +1633,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Vindicator.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Vindicator.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Vindicator.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1669,8 +1667,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Witch.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Witch.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Witch.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1703,8 +1701,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.WitherSkeleton.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.WitherSkeleton.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.WitherSkeleton.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1745,8 +1743,8 @@ public class Blood implements Listener {
 	      // EnemyMobs.Zombie keys are read on every Zombie-subtype hit too, so a broken entry here
 	      // also breaks the effect on Husk, Drowned and PigZombie hits, logging an error each
 	      // time.
-	      if (!plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Zombie.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Zombie.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Zombie.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1779,8 +1777,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.EnderDragon.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.EnderDragon.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.EnderDragon.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1813,8 +1811,8 @@ public class Blood implements Listener {
 	      
 	      if (plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())) return;
 	      
-	      if (!plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Wither.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Wither.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Wither.AmountParticle"));
 	          World world = e.getEntity().getWorld();
@@ -1851,8 +1849,8 @@ public class Blood implements Listener {
 	      
 	      // A broken EnemyMobs.Spider entry also logs an error on every cave spider hit, since
 	      // this handler runs for them too.
-	      if (!plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").contains("FALLING_DUST")) {
-	        if (plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").contains("ITEM_CRACK")) {
+	      if (!plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") && !plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") && !plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
+	        if (plugin.getConfig().getString("EnemyMobs.Spider.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
 	          ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Spider.BloodType").toUpperCase()));
 	          int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Spider.AmountParticle"));
 	          World world = e.getEntity().getWorld();

@@ -54,10 +54,9 @@ public class Blood14 implements Listener {
                 // A missing list reads as empty, so then no world is excluded. Names must match
                 // exactly, case included.
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                // The substring checks run on the raw config text, before uppercasing. A lowercase
-                // name such as "block_crack" matches none of them and falls through to the last
-                // branch, which spawns ITEM_CRACK instead.
-                if (plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").contains("FALLING_DUST")) {
+                // The substring checks run on the upper-cased config text, so a lowercase name
+                // such as "block_crack" is matched too.
+                if (plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     // These three particles take BlockData, so BloodType becomes block data here
                     // rather than an item. Material.valueOf throws for an unknown name, so a
                     // misspelt BloodType ends the handler before any particle spawns.
@@ -70,7 +69,7 @@ public class Blood14 implements Listener {
                     // feet, so it does not appear at ground level. spawnParticle rejects data of
                     // the wrong type for the chosen particle.
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").toUpperCase()),e.getEntity().getLocation().add(0,1,0),amount, blood);
-                } else if (plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("FriendlyMobs.Cat.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     // ITEM_CRACK takes an ItemStack, so BloodType becomes an item here.
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Cat.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Cat.AmountParticle"));
@@ -100,12 +99,12 @@ public class Blood14 implements Listener {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Fox.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Fox.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("FriendlyMobs.Fox.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Fox.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Fox.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -121,8 +120,7 @@ public class Blood14 implements Listener {
     }
 
     /**
-     * Panda blood, switched by Neutral-Mobs.Enabled with settings under IdleMobs.Panda. Lowercase
-     * particle names fall back to ITEM_CRACK just as they do for cats.
+     * Panda blood, switched by Neutral-Mobs.Enabled with settings under IdleMobs.Panda.
      */
     @EventHandler(priority = EventPriority.MONITOR)
     public void PandaBlood(EntityDamageEvent e) {
@@ -131,12 +129,12 @@ public class Blood14 implements Listener {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("IdleMobs.Panda.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Panda.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("IdleMobs.Panda.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Panda.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Panda.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -162,12 +160,12 @@ public class Blood14 implements Listener {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("EnemyMobs.Pillager.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Pillager.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("EnemyMobs.Pillager.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Pillager.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Pillager.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -192,12 +190,12 @@ public class Blood14 implements Listener {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("EnemyMobs.Ravager.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Ravager.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("EnemyMobs.Ravager.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Ravager.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Ravager.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -223,12 +221,12 @@ public class Blood14 implements Listener {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("FriendlyMobs.WanderingTrader.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.WanderingTrader.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("FriendlyMobs.WanderingTrader.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.WanderingTrader.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.WanderingTrader.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -245,8 +243,8 @@ public class Blood14 implements Listener {
 
     /**
      * Trader llama blood, switched by Neutral-Mobs.Enabled with settings under
-     * IdleMobs.TraderLlama. In Bukkit a TraderLlama is also a Llama, so LlamaBlood handles the
-     * same hit and both bursts spawn, one from each settings section.
+     * IdleMobs.TraderLlama. In Bukkit a TraderLlama is also a Llama, so LlamaBlood leaves trader
+     * llamas to this handler.
      */
     @EventHandler(priority = EventPriority.MONITOR)
     public void TraderLlamaBlood(EntityDamageEvent e) {
@@ -255,12 +253,12 @@ public class Blood14 implements Listener {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("IdleMobs.TraderLlama.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.TraderLlama.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("IdleMobs.TraderLlama.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.TraderLlama.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.TraderLlama.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -275,23 +273,22 @@ public class Blood14 implements Listener {
         }
     }
     /**
-     * Llama blood, switched by Neutral-Mobs.Enabled with settings under IdleMobs.Llama. The
-     * instanceof check also matches trader llamas, so their hits use these settings as well as
-     * IdleMobs.TraderLlama.
+     * Llama blood, switched by Neutral-Mobs.Enabled with settings under IdleMobs.Llama. Trader
+     * llamas are left to TraderLlamaBlood and IdleMobs.TraderLlama.
      */
     @EventHandler(priority = EventPriority.MONITOR)
     public void LlamaBlood(EntityDamageEvent e) {
         if(plugin.getConfig().getBoolean("Neutral-Mobs.Enabled")) {
-            if (e.getEntity() instanceof Llama) {
+            if (e.getEntity() instanceof Llama && !(e.getEntity() instanceof TraderLlama)) {
                 if (e.isCancelled()) { return; }
                 List<String> blockedWorlds = plugin.getConfig().getStringList("blood-disabled-worlds");
                 if(blockedWorlds.contains(e.getEntity().getWorld().getName())) { return; }
-                if (plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").contains("FALLING_DUST")) {
+                if (plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").toUpperCase().contains("FALLING_DUST")) {
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("IdleMobs.Llama.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Llama.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0, 1, 0), amount, blood);
-                } else if (plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").contains("ITEM_CRACK")) {
+                } else if (plugin.getConfig().getString("IdleMobs.Llama.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")) {
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Llama.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Llama.AmountParticle"));
                     World world = e.getEntity().getWorld();

@@ -37,14 +37,13 @@ public class Blood15 implements Listener {
                 if(plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())){
                     return;
                 }
-                // The match is case-sensitive, while valueOf below upper-cases the name. A
-                // lowercase block particle name misses this test and falls through to ITEM_CRACK.
-                if(plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").contains("FALLING_DUST")){
+                // The match is on the upper-cased name, as valueOf below reads it.
+                if(plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").toUpperCase().contains("FALLING_DUST")){
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("IdleMobs.Bee.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Bee.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0,1,0), amount, blood);
-                }else if(plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").contains("ITEM_CRACK")){
+                }else if(plugin.getConfig().getString("IdleMobs.Bee.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")){
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Bee.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Bee.AmountParticle"));
                     World world = e.getEntity().getWorld();

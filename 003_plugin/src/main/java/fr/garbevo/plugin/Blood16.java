@@ -43,7 +43,7 @@ public class Blood16 implements Listener {
                 // Block-based particles take BlockData and ITEM_CRACK takes an ItemStack, and
                 // spawnParticle throws on the wrong data type. A missing key makes getString
                 // return null, which fails on contains.
-                if(plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").contains("FALLING_DUST")){
+                if(plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").toUpperCase().contains("FALLING_DUST")){
                     // BloodType is turned into block data here, so it has to name a block. An
                     // unknown name makes valueOf throw, and no particle appears for that hit.
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("EnemyMobs.Hoglin.BloodType").toUpperCase()).createBlockData();
@@ -54,7 +54,7 @@ public class Blood16 implements Listener {
                     // getLocation returns a copy, so adding one block only moves the spawn point
                     // up from the feet to about body height.
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0,1,0), amount, blood);
-                }else if(plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").contains("ITEM_CRACK")){
+                }else if(plugin.getConfig().getString("EnemyMobs.Hoglin.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")){
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Hoglin.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Hoglin.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -80,12 +80,12 @@ public class Blood16 implements Listener {
                 if(plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())){
                     return;
                 }
-                if(plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").contains("FALLING_DUST")){
+                if(plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").toUpperCase().contains("FALLING_DUST")){
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("EnemyMobs.Piglin.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Piglin.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0,1,0), amount, blood);
-                }else if(plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").contains("ITEM_CRACK")){
+                }else if(plugin.getConfig().getString("EnemyMobs.Piglin.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")){
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("EnemyMobs.Piglin.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("EnemyMobs.Piglin.AmountParticle"));
                     World world = e.getEntity().getWorld();
@@ -111,12 +111,12 @@ public class Blood16 implements Listener {
                 if(plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())){
                     return;
                 }
-                if(plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").contains("FALLING_DUST")){
+                if(plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").toUpperCase().contains("FALLING_DUST")){
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Strider.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Strider.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0,1,0), amount, blood);
-                }else if(plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").contains("ITEM_CRACK")){
+                }else if(plugin.getConfig().getString("FriendlyMobs.Strider.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")){
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Strider.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Strider.AmountParticle"));
                     World world = e.getEntity().getWorld();

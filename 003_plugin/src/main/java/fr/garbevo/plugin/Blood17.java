@@ -40,14 +40,14 @@ public class Blood17 implements Listener {
                 if(plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())){
                     return;
                 }
-                // contains is case-sensitive. An entry such as "block_dust" misses every test and
-                // ends in the ITEM_CRACK branch, where BloodType must still be a valid material.
-                if(plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").contains("FALLING_DUST")){
+                // The name is upper-cased before the tests, so an entry such as "block_dust" takes
+                // the block-data branch too.
+                if(plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").toUpperCase().contains("FALLING_DUST")){
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("IdleMobs.Goat.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("IdleMobs.Goat.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0,1,0), amount, blood);
-                }else if(plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").contains("ITEM_CRACK")){
+                }else if(plugin.getConfig().getString("IdleMobs.Goat.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")){
                     // ITEM_CRACK needs an ItemStack rather than BlockData, so the same BloodType
                     // is wrapped as an item here.
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("IdleMobs.Goat.BloodType").toUpperCase()));
@@ -75,12 +75,12 @@ public class Blood17 implements Listener {
                 if(plugin.getConfig().getStringList("blood-disabled-worlds").contains(e.getEntity().getWorld().getName())){
                     return;
                 }
-                if(plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").contains("FALLING_DUST")){
+                if(plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").toUpperCase().contains("BLOCK_CRACK") || plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").toUpperCase().contains("BLOCK_DUST") || plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").toUpperCase().contains("FALLING_DUST")){
                     BlockData blood = Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Axolotl.BloodType").toUpperCase()).createBlockData();
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Axolotl.AmountParticle"));
                     World world = e.getEntity().getWorld();
                     world.spawnParticle(Particle.valueOf(plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").toUpperCase()), e.getEntity().getLocation().add(0,1,0), amount, blood);
-                }else if(plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").contains("ITEM_CRACK")){
+                }else if(plugin.getConfig().getString("FriendlyMobs.Axolotl.MaterialParticleName").toUpperCase().contains("ITEM_CRACK")){
                     ItemStack blood = new ItemStack(Material.valueOf(plugin.getConfig().getString("FriendlyMobs.Axolotl.BloodType").toUpperCase()));
                     int amount = Integer.parseInt(plugin.getConfig().getString("FriendlyMobs.Axolotl.AmountParticle"));
                     World world = e.getEntity().getWorld();

@@ -67,7 +67,7 @@ public class SpecialParticle14 implements Listener {
 
 	@EventHandler(priority=EventPriority.MONITOR)
 	public void LlamaBlood(final EntityDamageEvent e) {
-		if(e.getEntity() instanceof Llama) SpecialParticle14.burst(plugin, e, "Neutral-Mobs.Enabled", "IdleMobs.Llama");
+		if(e.getEntity() instanceof Llama && !(e.getEntity() instanceof TraderLlama)) SpecialParticle14.burst(plugin, e, "Neutral-Mobs.Enabled", "IdleMobs.Llama");
 	}
 
 	/**

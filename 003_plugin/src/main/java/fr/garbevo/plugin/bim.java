@@ -77,7 +77,7 @@ public class bim extends JavaPlugin implements Listener {
 			new Blood(this);
 			if (version.contains("1.14") || version.contains("1.15") || version.contains("1.16") || version.contains("1.17") || version.contains("1.18"))
 				new Blood14(this);
-			if (version.contains("1.15") || version.contains("1.16") || version.contains("1.1") || version.contains("1.18"))
+			if (version.contains("1.15") || version.contains("1.16") || version.contains("1.17") || version.contains("1.18"))
 				new Blood15(this);
 			if (version.contains("1.16") || version.contains("1.17") || version.contains("1.18"))
 				new Blood16(this);
@@ -90,7 +90,7 @@ public class bim extends JavaPlugin implements Listener {
 			new SpecialParticle(this);
 			if (version.contains("1.14") || version.contains("1.15") || version.contains("1.16") || version.contains("1.17") || version.contains("1.18"))
 				new SpecialParticle14(this);
-			if (version.contains("1.15") || version.contains("1.16") || version.contains("1.1") || version.contains("1.18"))
+			if (version.contains("1.15") || version.contains("1.16") || version.contains("1.17") || version.contains("1.18"))
 				new SpecialParticle15(this);
 			if (version.contains("1.16") || version.contains("1.17") || version.contains("1.18"))
 				new SpecialParticle16(this);
@@ -307,10 +307,14 @@ public class bim extends JavaPlugin implements Listener {
 		}
 
 		if (name.equalsIgnoreCase("bim bleedstart")) {
-			Player p = (Player) sender;
-			// The null slots are filled and started on the next checkBleed pass.
-			bleeders.put(p.getUniqueId(), new Timer[2]);
-			p.sendMessage("&bYou are now bleeding!");
+			if (!(sender instanceof Player))
+				sender.sendMessage("§4You can't do that!");
+			else {
+				Player p = (Player) sender;
+				// The null slots are filled and started on the next checkBleed pass.
+				bleeders.put(p.getUniqueId(), new Timer[2]);
+				p.sendMessage("&bYou are now bleeding!");
+			}
 		}
 		return true;
 

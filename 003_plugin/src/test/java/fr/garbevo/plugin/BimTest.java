@@ -39,6 +39,7 @@ class BimTest {
     StandInServer server;
     File config;
     StandInPlayer alex;
+    String version = "1.18.2";
 
     /** Starts the plug-in with the jar's config.yml and these values laid over it. */
     private void start(Map<String, Object> values) throws Exception {
@@ -47,6 +48,7 @@ class BimTest {
         values.forEach(file::set);
         file.save(config);
         server = new StandInServer(dir.toFile());
+        server.version = version;
         server.load(new File("target/classes"));
         server.enable();
         server.line("join Steve op");
@@ -99,6 +101,14 @@ class BimTest {
         assertTrue(server.output.contains("[WARNING] [bim] The potion FLY:2 is invalid! It will not be loaded! Make sure to put a ':' with the strength and name of the potion"));
         assertEquals(Set.of(ALEX_BLOOD, ALEX_SPECIAL, DAMAGE, "Alex gets potion effect SLOW amplifier 1 for 100 ticks",
                 "Alex gets potion effect CONFUSION amplifier 0 for 100 ticks"), new HashSet<>(server.line("hit Alex by Steve")));
+    }
+
+    @Test
+    void olderServerGetsNoListenerOfNewerMobs() throws Exception {
+        version = "1.14.4";
+        start(Map.of("EnableBleeding", false));
+        assertEquals(List.of(MOB_BLOOD, MOB_SPECIAL), server.line("hit Cat"));
+        assertEquals(List.of(), server.line("hit Bee"));
     }
 
     @Test
@@ -191,7 +201,7 @@ class BimTest {
             assertEquals(List.of(MOB_SPECIAL), server.line("hit " + mob + " by Steve"), mob);
         }
         configure("IdleMobs.TraderLlama.SpecialParticleAmountParticle", 9);
-        assertEquals(List.of(MOB_SPECIAL.replace("x5", "x9"), MOB_SPECIAL), server.line("hit TraderLlama"));
+        assertEquals(List.of(MOB_SPECIAL.replace("x5", "x9")), server.line("hit TraderLlama"));
         configure("Neutral-Mobs.Enabled", false);
         assertEquals(List.of(), server.line("hit Panda"));
         configure("special-particle-disabled-worlds", List.of("world"));
@@ -288,5 +298,6 @@ class BimTest {
         assertEquals(bled, count(DAMAGE));
         assertEquals(List.of("drop ItemStack{PAPER x 1} at world(0.0, 64.0, 0.0)", "to Alex: \u00a7aYou now have a bandage"), server.line("as Alex bim bandage"));
         assertEquals(List.of("&4You can't do that!"), server.line("bim bandage"));
+        assertEquals(List.of("\u00a74You can't do that!"), server.line("bim bleedstart"));
     }
 }

@@ -43,6 +43,7 @@ public class InfoCommand implements CommandExecutor {
 						"§f/amountbloodmobs set (amount of particle for mobs) (Set amount of blood particle for mobs) TEMPORALY DISABLED");
 				p.sendMessage("§f-----------§4BloodInMinecraft§f-----------");
 				p.sendMessage("");
+				return true;
 			} else if (args[0].equalsIgnoreCase("Reload") || args[0].equalsIgnoreCase("R")) {
 				// Only the bim.reload permission is tested. Because of the early return, isOp
 				// alone never reaches the reload below.

@@ -31,8 +31,8 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 						// not checked against Material.
 						for (int i = 1; i < args.length; i++) {
 							builder.append(args[i] + " ");
-							builder.setLength(builder.length() - 1);
 						}
+						builder.setLength(builder.length() - 1);
 
 						String msg = builder.toString();
 
@@ -48,9 +48,10 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 						// would drop an unsaved change.
 						JavaPlugin.getPlugin(bim.class).saveConfig();
 						bim.plugin.reloadConfig();
+						return true;
 					}
-				} else {
-					// With zero or one argument, the held item is used. A non-block item is
+				} else if (sender instanceof Player) {
+					// With zero or one argument, a player's held item is used. A non-block item is
 					// refused and nothing is written.
 					Player pl = (Player) sender;	
 					Material itm = pl.getInventory().getItemInMainHand().getType();
@@ -72,6 +73,7 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 						}
 						JavaPlugin.getPlugin(bim.class).saveConfig();
 						bim.plugin.reloadConfig();
+						return true;
 					}
 				}
 			}

@@ -31,8 +31,8 @@ public class SetBloodCommandP implements CommandExecutor, Listener {
 						// not checked against Material.
 						for (int i = 1; i < args.length; i++) {
 							builder.append(String.valueOf(args[i]) + " ");
-							builder.setLength(builder.length() - 1);
 						}
+						builder.setLength(builder.length() - 1);
 						String msg = builder.toString();
 						JavaPlugin.getPlugin(bim.class).getConfig().set("Human", msg);
 						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
@@ -45,9 +45,10 @@ public class SetBloodCommandP implements CommandExecutor, Listener {
 						// would drop an unsaved change.
 						JavaPlugin.getPlugin(bim.class).saveConfig();
 						bim.plugin.reloadConfig();
+						return true;
 					}
-				} else {
-					// With zero or one argument, the held item is used. A non-block item is
+				} else if (sender instanceof Player) {
+					// With zero or one argument, a player's held item is used. A non-block item is
 					// refused and nothing is written.
 					Player pl = (Player) sender;
 					Material itm = pl.getInventory().getItemInMainHand().getType();
@@ -62,6 +63,7 @@ public class SetBloodCommandP implements CommandExecutor, Listener {
 						if (JavaPlugin.getPlugin(bim.class).getConfig().getBoolean("messageopforipserver")) sender.sendMessage(ChatColor.YELLOW+ "Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin. If done just do /bim stopmsg");
 						JavaPlugin.getPlugin(bim.class).saveConfig();
 						bim.plugin.reloadConfig();
+						return true;
 					}
 				}
 			}
