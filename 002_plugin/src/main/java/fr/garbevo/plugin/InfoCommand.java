@@ -23,8 +23,7 @@ public class InfoCommand implements CommandExecutor {
 					cmd.getName().equalsIgnoreCase("blood")
 			)
 			{
-				// This branch checks no permission, so any sender sees the info. Afterwards it
-				// falls through to the final return.
+				// This branch checks no permission, so any sender sees the info.
 				if (args.length == 0)
 				{
 					sender.sendMessage("");
@@ -40,6 +39,7 @@ public class InfoCommand implements CommandExecutor {
 					sender.sendMessage("§f" + "/bloodmobs set <id block you want> (Set blood particle for mobs)");
 					sender.sendMessage("§f" + "-----------" + "§4BloodInMinecraft" + "§f" + "-----------");
 					sender.sendMessage("");
+					return true;
 				}
 				else
 				{
@@ -60,8 +60,7 @@ public class InfoCommand implements CommandExecutor {
 				}
 				
 			}
-			// Reached for unknown subcommands, for other command names, and after the info text is
-			// printed.
+			// Reached for unknown subcommands and for other command names.
 			return false;
 	}
 }

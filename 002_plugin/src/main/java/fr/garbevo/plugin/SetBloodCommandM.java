@@ -37,7 +37,7 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 	            	bim.getPlugin(bim.class).saveConfig();
 					bim.plugin.reloadConfig();
 	            	
-	            	return false;
+	            	return true;
 	        		
 	            }
 	        } else {

@@ -38,7 +38,7 @@ public class SetBloodCommandP implements CommandExecutor, Listener {
 	            	// discards unsaved changes.
 	            	bim.plugin.reloadConfig();	
 	            	
-	            	return false;
+	            	return true;
 	        		
 	            }
 	        } else {

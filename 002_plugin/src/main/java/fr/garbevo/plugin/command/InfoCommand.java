@@ -36,6 +36,7 @@ public class InfoCommand implements CommandExecutor {
 				p.sendMessage("§f/amountbloodmobs set (amount of particle for mobs) (Set amount of blood particle for mobs)");
 				p.sendMessage("§f-----------§4BloodInMinecraft§f-----------");
 				p.sendMessage("");
+				return true;
 			}
 			else if (args[0].equalsIgnoreCase("Reload") || args[0].equalsIgnoreCase("R")) {
 				if (!p.hasPermission("bim.reload")) {

@@ -36,8 +36,7 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 					}
 				bim.getPlugin(bim.class).saveConfig();
 				bim.plugin.reloadConfig();
-				// False even on success, so Bukkit also prints the usage text.
-				return false;
+				return true;
 			}
 			 }
 			else {
