@@ -63,11 +63,13 @@ public class nfo extends JavaPlugin implements Listener{
                     sender.sendMessage(ChatColor.BLUE + "Op list reloaded.");
                     reloadConfig();
                     saveConfig();
+                    return true;
                 }
             }else {
                 sender.sendMessage(ChatColor.BLUE + "Op list reloaded.");
                 reloadConfig();
                 saveConfig();
+                return true;
             }
         }
         return false;
