@@ -27,6 +27,7 @@ public class MesCommandes implements CommandExecutor, Listener {
                 sender.sendMessage("§f/bim reload (Reload config and plugin to change bloodparticle");
                 sender.sendMessage("§f-----------§4BloodInMinecraft§f-----------");
                 sender.sendMessage("");
+                return true;
             }else
             if (args[0].equalsIgnoreCase("Reload") || (args[0].equalsIgnoreCase("R"))){
                // Returning true after a denial stops Bukkit from also printing the usage text.

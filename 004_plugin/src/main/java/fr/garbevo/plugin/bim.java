@@ -62,10 +62,9 @@ public class bim extends JavaPlugin implements Listener {
         int blood = plugin.getConfig().getInt("bloodparticle");
         Entity entity = e.getEntity();
 		Location entityloc = entity.getLocation();
-        if(entity.getType() != EntityType.ITEM_FRAME) {
+        if(entity.getType() != EntityType.ITEM_FRAME && !e.isCancelled()) {
             // STEP_SOUND shows the break particles of the configured block id
             entity.getWorld().playEffect(entityloc, Effect.STEP_SOUND, blood);
-            e.isCancelled();
         }
 	}
 
