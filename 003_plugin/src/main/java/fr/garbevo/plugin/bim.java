@@ -59,15 +59,15 @@ public class bim extends JavaPlugin implements Listener {
 
 		version = Bukkit.getVersion();
 		Bukkit.getConsoleSender()
-				.sendMessage((new StringBuilder()).append(ChatColor.RED).append("----------------------------------------").toString());
-		Bukkit.getConsoleSender().sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("BloodInMinecraft By Corvel Is On!").append(ChatColor.AQUA)
-				.append(" No error Found ;)! ").append(ChatColor.RED).append("VERSION 9.4.1").toString());
-		Bukkit.getConsoleSender().sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("Your server running on:").append(Bukkit.getVersion())
-				.append("-!Only work on 1.13 to newer versions!-").toString());
-		Bukkit.getConsoleSender().sendMessage((new StringBuilder()).append(ChatColor.YELLOW)
-				.append("Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin").toString());
+				.sendMessage(ChatColor.RED + "----------------------------------------");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "BloodInMinecraft By Corvel Is On!" + ChatColor.AQUA
+				+ " No error Found ;)! " + ChatColor.RED + "VERSION 9.4.1");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Your server running on:" + Bukkit.getVersion()
+				+ "-!Only work on 1.13 to newer versions!-");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.YELLOW
+				+ "Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin");
 		Bukkit.getConsoleSender()
-				.sendMessage((new StringBuilder()).append(ChatColor.RED).append("----------------------------------------").toString());
+				.sendMessage(ChatColor.RED + "----------------------------------------");
 		plugin = this;
 		log = getLogger();
 
@@ -153,13 +153,13 @@ public class bim extends JavaPlugin implements Listener {
 
 	public void onDisable() {
 		Bukkit.getConsoleSender()
-				.sendMessage((new StringBuilder()).append(ChatColor.RED).append("----------------------------------------").toString());
-		Bukkit.getConsoleSender().sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("BloodInMinecraft By Corvel Is Now Off!").append(ChatColor.AQUA)
-				.append(" GoodBye ^^ ;)!").toString());
-		Bukkit.getConsoleSender().sendMessage((new StringBuilder()).append(ChatColor.YELLOW)
-				.append("Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin").toString());
+				.sendMessage(ChatColor.RED + "----------------------------------------");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "BloodInMinecraft By Corvel Is Now Off!" + ChatColor.AQUA
+				+ " GoodBye ^^ ;)!");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.YELLOW
+				+ "Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin");
 		Bukkit.getConsoleSender()
-				.sendMessage((new StringBuilder()).append(ChatColor.RED).append("----------------------------------------").toString());
+				.sendMessage(ChatColor.RED + "----------------------------------------");
 	}
 
 	public void setupListeners() {
