@@ -21,7 +21,7 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 			if (args[0].equalsIgnoreCase("set")) {
 				StringBuilder builder = new StringBuilder();
 				for (int i = 1; i < args.length; i++){
-				builder.append(String.valueOf(args[i]) + " ");
+				builder.append(args[i] + " ");
 				// This drops the space just appended, so words join with none:
 				// {"set","redstone","block"} gives "redstoneblock".
 				builder.setLength(builder.length() - 1);

@@ -21,7 +21,7 @@ public class SetParticleCommandM implements CommandExecutor, Listener {
 			if (args[0].equalsIgnoreCase("set")) {
 				StringBuilder builder = new StringBuilder();
 				for (int i = 1; i < args.length; i++){
-				builder.append(String.valueOf(args[i]) + " ");
+				builder.append(args[i] + " ");
 				// This drops the space just appended, so words join with none: {"set","1","0"}
 				// gives "10".
 				builder.setLength(builder.length() - 1);

@@ -30,7 +30,7 @@ public class SetBloodCommandP implements CommandExecutor, Listener {
 						// For example, "set REDSTONE_BLOCK" stores REDSTONE_BLOCK. The value is
 						// not checked against Material.
 						for (int i = 1; i < args.length; i++) {
-							builder.append(String.valueOf(args[i]) + " ");
+							builder.append(args[i] + " ");
 						}
 						builder.setLength(builder.length() - 1);
 						String msg = builder.toString();
