@@ -35,8 +35,6 @@ public class BleedL implements Listener {
                   if (entity.hasPermission("bim.bleed.bypass")) {
                      return;
                   }
-                  Timer timer = new Timer();
-                  timer.start();
                   // Adding the entry before bleed runs makes any later hit on this player return
                   // at the containsKey check.
                   plugin.bleeders.put(player.getUniqueId(), plugin.newStopWatchArray());
