@@ -62,11 +62,11 @@ public class SetBloodCommandM implements CommandExecutor, Listener {
 								ChatColor.translateAlternateColorCodes('&',"&4You don't have permission or you forget to put block in hand or put set and block id in command"));
 						return true;
 					} else {
-						String i = itm.toString();
-						JavaPlugin.getPlugin(bim.class).getConfig().set("Mobs", i);
+						String block = itm.toString();
+						JavaPlugin.getPlugin(bim.class).getConfig().set("Mobs", block);
 						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								"&cThe BloodParticle for Mobs has been change to "
-										+ ChatColor.GREEN + i));
+										+ ChatColor.GREEN + block));
 						if (JavaPlugin.getPlugin(bim.class).getConfig().getBoolean("messageopforipserver")) {
 							sender.sendMessage(ChatColor.YELLOW
 									+ "Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin. If done just do /bim stopmsg");

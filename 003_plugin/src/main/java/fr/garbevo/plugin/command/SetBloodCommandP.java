@@ -57,9 +57,9 @@ public class SetBloodCommandP implements CommandExecutor, Listener {
 						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&4You don't have permission or you forget to put block in hand or put set and block id in command"));
 						return true;
 					} else {
-						String i = itm.toString();
-						JavaPlugin.getPlugin(bim.class).getConfig().set("Human", i);
-						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cThe BloodParticle for Players has been change to "+ChatColor.GREEN+i));
+						String block = itm.toString();
+						JavaPlugin.getPlugin(bim.class).getConfig().set("Human", block);
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cThe BloodParticle for Players has been change to "+ChatColor.GREEN+block));
 						if (JavaPlugin.getPlugin(bim.class).getConfig().getBoolean("messageopforipserver")) sender.sendMessage(ChatColor.YELLOW+ "Please send your IP server on spigot review (or Discord:corvel_dev#0000) to put your server on list which use BIM plugin. If done just do /bim stopmsg");
 						JavaPlugin.getPlugin(bim.class).saveConfig();
 						bim.plugin.reloadConfig();
