@@ -85,7 +85,7 @@ class BimTest {
         }
     }
 
-    // B9-1 start
+    // start
 
     @Test
     void startCreatesEachVersionListenerOnceAndParsesPotions() throws Exception {
@@ -117,7 +117,7 @@ class BimTest {
         assertFalse(server.line("hit Alex by Steve").contains(DAMAGE));
     }
 
-    // B9-2 commands
+    // /bim info, reload and stopmsg
 
     @Test
     void infoReloadAndStopmsg() throws Exception {
@@ -129,7 +129,7 @@ class BimTest {
         assertFalse(FileConfiguration.loadConfiguration(config).getBoolean("messageopforipserver"));
     }
 
-    // B9-3 material particles
+    // material particles
 
     @Test
     void eachFamilyAndPlayerShowMaterialParticleOfItsSection() throws Exception {
@@ -192,7 +192,7 @@ class BimTest {
         assertEquals(List.of(ALEX_BLOOD), server.line("hit Alex"));
     }
 
-    // B9-4 special particles
+    // special particles
 
     @Test
     void specialParticleForEachFamilyAndTheNewerMobs() throws Exception {
@@ -216,7 +216,7 @@ class BimTest {
         }
     }
 
-    // B9-5 bleeding
+    // bleeding
 
     @Test
     void hitPlayerBleedsAtOnceThenEveryLengthUntilLastLength() throws Exception {
@@ -246,7 +246,7 @@ class BimTest {
         assertFalse(server.line("hit Alex").contains(DAMAGE));
     }
 
-    // B9-6 bandage
+    // bandage
 
     @Test
     void bandageStopsBleedingAndUsesOneItem() throws Exception {
@@ -283,7 +283,7 @@ class BimTest {
         assertTrue(count(DAMAGE) > 1);
     }
 
-    // B9-7 commands
+    // /bim bandage, bleedstop and bleedstart
 
     @Test
     void bleedstartBleedstopAndBandageCommands() throws Exception {
